@@ -1,0 +1,5 @@
+package com.example.gaap;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+}
