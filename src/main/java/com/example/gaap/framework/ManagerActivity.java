@@ -107,10 +107,10 @@ public void onCreate(Bundle savedInstanceState) {
                    		if(manager.queryMonBydate(select_date1.getText().toString()))
                    			manager.insertMonth(M_cost);
                    		else manager.updateMonth(select_date1.getText().toString(), sum_cost);
-                   		// The year row is only refreshed when the characters from index 7 parse to
-                   		// 28 or more. The first six characters of the date are the key for both
+                   		// The year row is only refreshed when the day (the characters from index 6)
+                   		// is 28 or more. The first six characters of the date are the key for both
                    		// the month query and the year row.
-                   		if(Integer.parseInt(selected_date.substring(7, selected_date.length()))>=28){
+                   		if(Integer.parseInt(selected_date.substring(6, selected_date.length()))>=28){
                    			double M_sum_cost = manager.queryMonthBydate(selected_date.substring(0,6));
                    			year_cost Y_cost = new year_cost();
                    			Y_cost.setM_sum_cost(M_sum_cost);

@@ -1,0 +1,18 @@
+package com.example.gaap.bean;
+
+public class users {
+private String username;
+private String password;
+	public String getUsername() {
+		return username;
+	}
+	public void setUsername(String username) {
+		this.username = username;
+	}
+	public String getPassword() {
+		return password;
+	}
+	public void setPassword(String password) {
+		this.password = password;
+	}
+}
