@@ -123,10 +123,14 @@ public class JobsTest {
 		click(set, R.id.register);
 		assertEquals("信息不能为空！", ShadowToast.getTextOfLatestToast());
 		assertStarted(set, null);
-		type(set, R.id.salary, "5000");
+		type(set, R.id.salary, "5000.5");
 		type(set, R.id.working_place, "Shanghai");
 		type(set, R.id.debt, "6000");
 		type(set, R.id.expect_deposite, "8000");
+		click(set, R.id.register);
+		assertEquals("请输入整数！", ShadowToast.getTextOfLatestToast());
+		assertNull(new SetRun(app).query());
+		type(set, R.id.salary, "5000");
 		click(set, R.id.register);
 		assertEquals(0.8, new SetRun(app).query().getPercent(), 0);
 		follow(set, MainActivity.class);
@@ -278,12 +282,24 @@ public class JobsTest {
 		click(reset, R.id.register);
 		assertEquals("信息不能为空！", ShadowToast.getTextOfLatestToast());
 		assertStarted(reset, null);
+		type(reset, R.id.debt, "3000000000");
+		click(reset, R.id.register);
+		assertEquals("请输入整数！", ShadowToast.getTextOfLatestToast());
+		assertStarted(reset, null);
 		type(reset, R.id.debt, "100");
 		click(reset, R.id.register);
 		follow(reset, MainActivity.class);
 		myinfo info = new SetRun(app).query();
 		assertEquals(100, info.getDebt());
 		assertEquals(0.5, info.getPercent(), 0);
+	}
+
+	@Test
+	public void managerAndReSetOpenSetWhileNoProfileIsStored() {
+		for (Activity activity : new Activity[]{manager("20261205"), open(ReSetActivity.class, null)}) {
+			assertTrue(activity.isFinishing());
+			assertStarted(activity, SetActivity.class);
+		}
 	}
 
 	@Test

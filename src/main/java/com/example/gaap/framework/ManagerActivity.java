@@ -27,7 +27,8 @@ import java.text.DecimalFormat;
 
 /**
  * Screen for logging a day's spending against the date on the select_date button and for editing
- * the deposit percent. The invest share shown is always 1 minus the stored percent.
+ * the deposit percent. The invest share shown is always 1 minus the stored percent. While no
+ * profile is stored, SetActivity opens in its place.
  */
 public class ManagerActivity extends Activity {
 private ManagerRun manager = new ManagerRun(this);
@@ -39,6 +40,11 @@ public void onCreate(Bundle savedInstanceState) {
 		setContentView(R.layout.activity_manager);
 		
 		myinfo  info_data = run.query();
+		if(info_data==null){
+			startActivity(new Intent(ManagerActivity.this,SetActivity.class));
+			finish();
+			return;
+		}
 		// A percent of 0.8 gives 0.19999999999999996 here, which the "0.00" format shows as
 		// "0.20".
 		double invest = 1 - info_data.getPercent();

@@ -16,7 +16,8 @@ import com.example.gaap.bean.myinfo;
 import com.example.gaap.main_framework.MainActivity;
 
 /**
- * Screen for editing the stored profile. Every field is prefilled from run.query().
+ * Screen for editing the stored profile. Every field is prefilled from run.query(). While no
+ * profile is stored, SetActivity opens in its place.
  */
 public class ReSetActivity extends Activity {
 private SetRun run = new SetRun(this);
@@ -28,6 +29,11 @@ public void onCreate(Bundle savedInstanceState) {
 		// The queried object is kept and later changed and passed to run.update, so fields not
 		// edited here, such as the percent, keep their stored values.
 		info = run.query();
+		if(info==null){
+			startActivity(new Intent(ReSetActivity.this,SetActivity.class));
+			finish();
+			return;
+		}
 		final EditText salaryT = (EditText)findViewById(R.id.salary);
 		salaryT.setText(""+info.getSalary());
 		final EditText debtT =  (EditText)findViewById(R.id.debt);
@@ -42,8 +48,9 @@ public void onCreate(Bundle savedInstanceState) {
               @Override
               public void onClick(View v) {
                  // All four fields must be non-empty. Salary, debt and deposit must parse as int,
-                 // otherwise parseInt throws NumberFormatException.
+                 // otherwise a toast asks for whole numbers and nothing is saved.
                  if(!"".equals(salaryT.getText().toString())&&!("".equals(debtT.getText().toString()))&&!("".equals(working_place.getText().toString()))&&!("".equals(expect_deposite.getText().toString()))){
+                 try{
               		int salary= Integer.parseInt(salaryT.getText().toString());
               		int debt = Integer.parseInt(debtT.getText().toString());
               		String work_place  = working_place.getText().toString();
@@ -56,6 +63,9 @@ public void onCreate(Bundle savedInstanceState) {
               		//跳转
       				Intent intent = new Intent(ReSetActivity.this,MainActivity.class);
       				startActivity(intent);
+                 }catch(NumberFormatException e){
+                 	Toast.makeText(getApplicationContext(), "请输入整数！", Toast.LENGTH_SHORT).show();
+                 }
               	 }
                  else Toast.makeText(getApplicationContext(), "信息不能为空！", Toast.LENGTH_SHORT).show();
               }

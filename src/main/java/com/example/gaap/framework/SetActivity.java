@@ -36,9 +36,10 @@ public void onCreate(Bundle savedInstanceState) {
               public void onClick(View v) {
             	  Intent intent = new Intent(SetActivity.this,MainActivity.class);
                  // All four fields must be non-empty. Salary, debt and deposit go through
-                 // Integer.parseInt, so decimals or other non-integer text throw
-                 // NumberFormatException.
+                 // Integer.parseInt, so decimals, values beyond int or other text only show a
+                 // toast asking for whole numbers, and nothing is saved.
                  if(!"".equals(salaryT.getText().toString())&&!("".equals(debtT.getText().toString()))&&!("".equals(work_place.getText().toString()))&&!("".equals(expect_deposite.getText().toString()))){
+                 try{
               		String salary= salaryT.getText().toString();
               		String debt = debtT.getText().toString();
               		String place = work_place.getText().toString();
@@ -67,6 +68,9 @@ public void onCreate(Bundle savedInstanceState) {
                    		//跳转
                    		startActivity(intent);
                    		}
+                 }catch(NumberFormatException e){
+                 	Toast.makeText(getApplicationContext(), "请输入整数！", Toast.LENGTH_SHORT).show();
+                 }
               		
               	 }
                  else Toast.makeText(getApplicationContext(), "信息不能为空！", Toast.LENGTH_SHORT).show();
