@@ -32,9 +32,9 @@ private Run run = new Run(this);
                  String user = login.getText().toString();
                  String pass  =password.getText().toString();
                  if(!("".equals(user))&&!("".equals(pass))){
-                  users user_date = run.queryByname(user);
-               	 if(user_date==null) Toast.makeText(getApplicationContext(), "用户名不存在！", Toast.LENGTH_SHORT).show();
-               	 else if(!pass.equals(user_date.getPassword()))Toast.makeText(getApplicationContext(), "密码错误！", Toast.LENGTH_SHORT).show();
+                  users user_data = run.queryByname(user);
+               	 if(user_data==null) Toast.makeText(getApplicationContext(), "用户名不存在！", Toast.LENGTH_SHORT).show();
+               	 else if(!pass.equals(user_data.getPassword()))Toast.makeText(getApplicationContext(), "密码错误！", Toast.LENGTH_SHORT).show();
                	 else{
                		//跳转
                		Intent intent = new Intent(LoginActivity.this,MainActivity.class);

@@ -18,7 +18,7 @@ import com.example.gaap.bean.users;
  */
 public class RegisterActivity extends Activity {
 private Run run = new Run(this);
-private users user_date = new users();
+private users user_data = new users();
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -38,15 +38,15 @@ private users user_date = new users();
                  // Checks run in this order: empty fields, an existing username, then password
                  // mismatch. Only a new name with matching passwords reaches the insert.
                  if(!("".equals(user))&&!("".equals(pass))&&!("".equals(repass))){
-                  users user_date_Temp = run.queryByname(user);
-               	 if(user_date_Temp!=null) Toast.makeText(getApplicationContext(), "用户名已经存在！", Toast.LENGTH_SHORT).show();
+                  users user_data_Temp = run.queryByname(user);
+               	 if(user_data_Temp!=null) Toast.makeText(getApplicationContext(), "用户名已经存在！", Toast.LENGTH_SHORT).show();
                	 else if(!pass.equals(repass))Toast.makeText(getApplicationContext(), "密码不一致！", Toast.LENGTH_SHORT).show();
                	 else{
-               		user_date.setUsername(user);
-               		user_date.setPassword(pass);
+               		user_data.setUsername(user);
+               		user_data.setPassword(pass);
               		 // SetActivity is started only when insert returns a positive value. Otherwise
               		 // a failure toast is shown and the screen stays open.
-              		 if(run.insert(user_date)>0){
+              		 if(run.insert(user_data)>0){
                    		startActivity(intent);
                    		}
               		 else Toast.makeText(getApplicationContext(), "注册失败！", Toast.LENGTH_SHORT).show();
