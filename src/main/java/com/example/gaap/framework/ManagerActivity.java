@@ -56,15 +56,13 @@ public void onCreate(Bundle savedInstanceState) {
 		    
 		    String num = df.format(invest);
 		    invest_percent_T.setText(num);
-		Intent intent1 = getIntent();
-		Bundle bundle = intent1.getExtras();
-		final Button select_date1 =(Button)findViewById(R.id.select_date);
+		Bundle bundle = getIntent().getExtras();
+		final Button select_date =(Button)findViewById(R.id.select_date);
 		// Expects the launching intent to carry a "date" extra. Its text becomes the button label,
 		// and every save below reads the date back from that label.
-		String judge = bundle.getString("date");
-		Log.i(judge, judge);
-		select_date1.setText(judge);
-		Button select_date =(Button)findViewById(R.id.select_date);
+		String date = bundle.getString("date");
+		Log.i(date, date);
+		select_date.setText(date);
 		select_date.setOnClickListener(new View.OnClickListener(){
 
 			@Override
@@ -85,14 +83,14 @@ public void onCreate(Bundle savedInstanceState) {
 				// Empty input does nothing. Non-numeric text makes parseDouble throw
 				// NumberFormatException.
 				if(!("".equals(cost_edit.getText().toString()))){
-              		 String selected_date =select_date1.getText().toString();
+              		 String selected_date =select_date.getText().toString();
               		double D_cost = Double.parseDouble(cost_edit.getText().toString());
               		day_cost data = new day_cost();
               		data.setD_cost(D_cost);
-              		data.setDatetime(select_date1.getText().toString());
+              		data.setDatetime(select_date.getText().toString());
               		if(manager.insert(data)>0){
                    		Toast.makeText(getApplicationContext(), "存储成功！", Toast.LENGTH_SHORT).show();
-                   		double sum_cost=manager.queryBydate(select_date1.getText().toString());
+                   		double sum_cost=manager.queryBydate(select_date.getText().toString());
                    		Log.i("sum_cost", sum_cost+"");
                    		myinfo info = run.query();
                    		// Daily budget. Only the deposit is divided by the percent. With salary
@@ -107,12 +105,12 @@ public void onCreate(Bundle savedInstanceState) {
                    		}
                    		//更新或插入当月消费数据
                    		M_cost.setD_sum_cost(sum_cost);
-                   		M_cost.setDatetime(select_date1.getText().toString());
+                   		M_cost.setDatetime(select_date.getText().toString());
                    		// A true result inserts a new month row. False updates the existing row
                    		// for this date with the day total.
-                   		if(manager.queryMonBydate(select_date1.getText().toString()))
+                   		if(manager.queryMonBydate(select_date.getText().toString()))
                    			manager.insertMonth(M_cost);
-                   		else manager.updateMonth(select_date1.getText().toString(), sum_cost);
+                   		else manager.updateMonth(select_date.getText().toString(), sum_cost);
                    		// The year row is only refreshed when the day (the characters from index 6)
                    		// is 28 or more. The first six characters of the date are the key for both
                    		// the month query and the year row.
@@ -120,11 +118,11 @@ public void onCreate(Bundle savedInstanceState) {
                    			double M_sum_cost = manager.queryMonthBydate(selected_date.substring(0,6));
                    			year_cost Y_cost = new year_cost();
                    			Y_cost.setM_sum_cost(M_sum_cost);
-                   			Y_cost.setDatetime(select_date1.getText().toString().substring(0, 6));
+                   			Y_cost.setDatetime(select_date.getText().toString().substring(0, 6));
                    			//更新或插入年消费数据
-                       		if(manager.queryYearBydate(select_date1.getText().toString().substring(0, 6)))
+                       		if(manager.queryYearBydate(select_date.getText().toString().substring(0, 6)))
                        			manager.insertYear(Y_cost);
-                       		else manager.updateYear(select_date1.getText().toString().substring(0, 6), M_sum_cost);
+                       		else manager.updateYear(select_date.getText().toString().substring(0, 6), M_sum_cost);
                    		}	
                    		}
                    		
